@@ -20,7 +20,7 @@ class Inglis : Activity() {
 
     private val storage get() = getSharedPreferences("storage", MODE_PRIVATE)
 
-    fun setStorage(key: String, va: String) = storage.edit().putString(key, va).apply()
+    fun setStorage(key: String, value: String) = storage.edit().putString(key, value).apply()
 
     fun getStorage(key: String): String = storage.getString(key, "")!!
 

@@ -17,10 +17,10 @@ class JSI(private var context: Context){
     }
 
     @JavascriptInterface
-    fun setStorage(key: String?, va: String?){
+    fun setStorage(key: String?, value: String?){
         // A null key or value is silently dropped.
-        if (key != null && va != null) {
-            (context as Inglis).setStorage(key, va)
+        if (key != null && value != null) {
+            (context as Inglis).setStorage(key, value)
         }
     }
 
