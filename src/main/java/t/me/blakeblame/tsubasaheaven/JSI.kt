@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 /**
  * JSInterface with required components to make the game work
  */
-class JSI(private var context: Context){
+class JSI(private val context: Context){
 
     /**
      * Every method casts context to Inglis, throwing for any other Context.
